@@ -1,0 +1,4 @@
+package com.nortefen.leetcode.network.entity;
+
+public class QuestionTagResult {
+}
