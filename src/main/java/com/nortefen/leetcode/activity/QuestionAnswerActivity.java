@@ -159,6 +159,7 @@ public class QuestionAnswerActivity extends BaseActivity implements FeatureConta
             jsonFromJsonArray = JsonUtil.generateObjectFromJsonArray(content, QuestionAnswersItem[].class);
         } catch (JSONException e) {
             e.printStackTrace();
+            showLoadFailureMsg(e.getMessage());
         }
        mAdapter.mQustionList = jsonFromJsonArray;
         mAdapter.notifyDataSetChanged();

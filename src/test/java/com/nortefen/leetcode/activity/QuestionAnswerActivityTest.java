@@ -33,7 +33,7 @@ public class QuestionAnswerActivityTest {
 
   private HttpServer server;
 
-  /** Serves nid 1 with two answers, nid "bad" with a body that is no JSON, and 404 for the rest. */
+  /** Serves nid 1 with two answers, nid "bad" with a body that is no JSON, 404 for "unknown" and answers that are no array for the rest. */
   @Before
   public void serveAnswers() throws Exception {
     int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort();
@@ -42,9 +42,10 @@ public class QuestionAnswerActivityTest {
       String query = exchange.getRequestURI().getQuery();
       String answers = "[{\"language\":{\"name\":\"Java\"},\"code\":\"a\"},"
           + "{\"language\":{\"name\":\"Python\"},\"code\":\"def f():\\\\n\\\\treturn 1\"}]";
-      String body = "nid=1".equals(query) ? new Gson().toJson(Collections.singletonMap("answers", answers)) : "<html>";
+      String body = "nid=1".equals(query) ? new Gson().toJson(Collections.singletonMap("answers", answers))
+          : "nid=bad".equals(query) ? "<html>" : "{\"answers\":\"x\"}";
       byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-      exchange.sendResponseHeaders("nid=1".equals(query) || "nid=bad".equals(query) ? 200 : 404, bytes.length);
+      exchange.sendResponseHeaders("nid=unknown".equals(query) ? 404 : 200, bytes.length);
       exchange.getResponseBody().write(bytes);
       exchange.close();
     });
@@ -85,7 +86,7 @@ public class QuestionAnswerActivityTest {
 
   @Test
   public void failureShowsEmptyView() throws Exception {
-    for (String nid : new String[]{"unknown", "bad"}) {
+    for (String nid : new String[]{"unknown", "bad", "notArray"}) {
       QuestionAnswerActivity activity = load(nid);
       assertEquals(View.VISIBLE, activity.rvEmpty.getVisibility());
       assertEquals(View.GONE, activity.topView.getVisibility());
