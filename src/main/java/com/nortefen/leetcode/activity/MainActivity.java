@@ -86,8 +86,8 @@ public class MainActivity extends BaseActivity{
 
         for (int i=0;i< mTabLayout.getTabCount();i++){
           View tabView = mTabLayout.getTabAt(i).getCustomView();
-          ImageView tab_content_image = (ImageView) tabView.findViewById(R.id.tab_content_image);
-          TextView tab_content_text = (TextView) tabView.findViewById(R.id.tab_content_text);
+          ImageView tab_content_image = tabView.findViewById(R.id.tab_content_image);
+          TextView tab_content_text = tabView.findViewById(R.id.tab_content_text);
           if (i == tab.getPosition()) {
 
             tab_content_image.setImageResource(DataGenerator.mTabResPressed[i]);
